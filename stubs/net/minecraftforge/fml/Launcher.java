@@ -31,7 +31,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Launcher {
     public static final BlockPos POS = new BlockPos(0, 64, 0);
-    /** The correct tool for the three furnaces. */
     private static final Item PICKAXE = new Item(List.of(block("furnace", true), block("blast_furnace", true), block("smoker", true)));
 
     static {

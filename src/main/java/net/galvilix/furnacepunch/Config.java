@@ -45,7 +45,7 @@ public class Config
      */
     private static boolean validateBlockName(final Object obj)
     {
-        return obj instanceof final String blockName && ForgeRegistries.BLOCKS.containsKey(new ResourceLocation(blockName));
+        return obj instanceof final String blockName && ForgeRegistries.BLOCKS.containsKey(ResourceLocation.m_135820_(blockName));
     }
 
 

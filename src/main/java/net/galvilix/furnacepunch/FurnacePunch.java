@@ -23,7 +23,6 @@ public class FurnacePunch {
         REGISTRY.register("furnace_take", () -> SoundEvent.m_262824_(new ResourceLocation(MOD_ID, "furnace_take")));
 
         REGISTRY.register(context.getModEventBus());
-        MinecraftForge.EVENT_BUS.register(this);
         // Registering the spec is what later fires the load event that fills the Config fields.
         context.registerConfig(ModConfig.Type.COMMON, Config.SPEC);
         MinecraftForge.EVENT_BUS.register(FurnacePunchEvent.class);

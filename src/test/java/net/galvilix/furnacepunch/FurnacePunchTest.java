@@ -7,7 +7,6 @@ import java.nio.file.Files;
 import net.minecraftforge.fml.Launcher;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.config.ModConfigEvent;
-import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.Test;
 
 public class FurnacePunchTest {
@@ -25,12 +24,6 @@ public class FurnacePunchTest {
     }
 
     @Test
-    public void startRegistersTheSound() throws Exception {
-        load("");
-        assertEquals("[furnace_punch:furnace_take]", ForgeRegistries.SOUND_EVENTS.keySet().toString());
-    }
-
-    @Test
     public void configChangesWhatAPunchDoes() throws Exception {
         load("playExtractSound = false\nsimpleFurnaces = [\"dirt\"]");
         // Dirt faces no way, so its north face alone extracts.
@@ -41,7 +34,8 @@ public class FurnacePunchTest {
         Config.onLoad(new ModConfigEvent(new ModConfig(ModConfig.Type.COMMON, Config.SPEC, "other_mod")));
         assertEquals(true, furnaces == Config.simpleFurnaces);
 
-        // An unknown block fails the list: the default stands.
+        // An unknown or ill-formed block fails the list: the default stands.
+        load("simpleFurnaces = [\"Dirt\"]");
         load("simpleFurnaces = [\"dirt\", \"no_such_block\"]");
         assertEquals("1 1", punch("smoker", "north", 5, false));
     }

@@ -7,7 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -22,7 +21,6 @@ import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -58,9 +56,8 @@ public class FurnacePunchEvent {
                         spawnItemEntity(world, position);
                         clearSlot(world, position);
                         if (Config.playExtractSound) {
-                            ResourceLocation soundEvent = new ResourceLocation(FurnacePunch.MOD_ID, "furnace_take");
                             world.m_5594_(null, position,
-                                    ForgeRegistries.SOUND_EVENTS.getValue(soundEvent), SoundSource.BLOCKS, 1.0F, 1.0F);
+                                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(FurnacePunch.MOD_ID, "furnace_take")), SoundSource.BLOCKS, 1.0F, 1.0F);
                         }
                     }
                 }
@@ -110,7 +107,7 @@ public class FurnacePunchEvent {
             // The item sits 0.3 above the block base and is pushed outward by direction component
             // / 1.5. A component of 1 gives 0.5 + 0.67 ≈ 1.17 from the block corner, just past the
             // front face.
-            final ItemEntity entityToSpawn = new ItemEntity(server, (double) position.m_123341_() + 0.5D + (double)direction.m_122429_() / 1.5D, (double) position.m_123342_() + 0.3D, (double) position.m_123343_() + 0.5D + (double)direction.m_122431_() / 1.5D, getItemStack(world, position));
+            final ItemEntity entityToSpawn = new ItemEntity(server, position.m_123341_() + 0.5D + direction.m_122429_() / 1.5D, position.m_123342_() + 0.3D, position.m_123343_() + 0.5D + direction.m_122431_() / 1.5D, getItemStack(world, position));
             entityToSpawn.m_32010_(5);
             entityToSpawn.m_20334_(direction.m_122429_() * 0.2, 0.05d, direction.m_122431_() * 0.2);
             server.m_7967_(entityToSpawn);
@@ -131,13 +128,12 @@ public class FurnacePunchEvent {
     private static void clearSlot(final LevelAccessor world, final BlockPos position) {
         final BlockEntity entity = world.m_7702_(position);
         if (entity != null) {
-            final ItemStack emptyItemStack = ItemStack.f_41583_;
             entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
                     .ifPresent(capability -> {
                         // Only a modifiable handler has slot 2 overwritten; it is set directly
                         // rather than extracted.
                         if(capability instanceof IItemHandlerModifiable handlerModifiable) {
-                            handlerModifiable.setStackInSlot(2, emptyItemStack);
+                            handlerModifiable.setStackInSlot(2, ItemStack.f_41583_);
                         }
 
                     });

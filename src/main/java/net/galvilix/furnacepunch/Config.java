@@ -37,9 +37,6 @@ public class Config
      */
     public static Set<Block> simpleFurnaces = new HashSet<>();
 
-
-
-
     /**
      * Accepts only strings that name a registered block; anything else fails validation.
      */
@@ -47,10 +44,6 @@ public class Config
     {
         return obj instanceof final String blockName && ForgeRegistries.BLOCKS.containsKey(ResourceLocation.m_135820_(blockName));
     }
-
-
-
-
 
     @SubscribeEvent
     static void onLoad(final ModConfigEvent event)

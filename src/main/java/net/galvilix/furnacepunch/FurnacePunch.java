@@ -26,9 +26,5 @@ public class FurnacePunch {
         // Registering the spec is what later fires the load event that fills the Config fields.
         context.registerConfig(ModConfig.Type.COMMON, Config.SPEC);
         MinecraftForge.EVENT_BUS.register(FurnacePunchEvent.class);
-
     }
-
-
-
 }

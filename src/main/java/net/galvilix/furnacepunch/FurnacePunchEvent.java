@@ -27,7 +27,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 @Mod.EventBusSubscriber
 public class FurnacePunchEvent {
 
-
     @SubscribeEvent
     public static void onLeftClickBlock(final PlayerInteractEvent.LeftClickBlock event)
     {
@@ -65,7 +64,6 @@ public class FurnacePunchEvent {
         }
     }
 
-
     /**
      * Blocks without a "facing" property, or whose value is not a Direction, fall back to NORTH.
      * For those blocks only the north face extracts.
@@ -73,17 +71,17 @@ public class FurnacePunchEvent {
     private record GetFacingDirection(LevelAccessor world) {
 
         public Direction getDirection(final BlockPos pos) {
-                final BlockState blockState = world.m_8055_(pos);
-                final Property<?> property = blockState.m_60734_().m_49965_().m_61081_("facing");
-                if (property != null) {
-                    final Object object = blockState.m_61143_(property);
-                    if (object instanceof Direction direction) {
-                        return direction;
-                    }
+            final BlockState blockState = world.m_8055_(pos);
+            final Property<?> property = blockState.m_60734_().m_49965_().m_61081_("facing");
+            if (property != null) {
+                final Object object = blockState.m_61143_(property);
+                if (object instanceof Direction direction) {
+                    return direction;
                 }
-                return Direction.NORTH;
             }
+            return Direction.NORTH;
         }
+    }
 
     /**
      * Returns 0 when there is no block entity, no item handler or an empty slot.
@@ -91,14 +89,14 @@ public class FurnacePunchEvent {
     private record SlotAmountChecker(LevelAccessor world) {
 
         public int getAmount(final BlockPos pos, final int slotId) {
-                final AtomicInteger amount = new AtomicInteger(0);
-                final BlockEntity entity = world.m_7702_(pos);
-                if(entity != null) {
-                    entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(i -> amount.set(i.getStackInSlot(slotId).m_41613_()));
-                }
-                return amount.get();
+            final AtomicInteger amount = new AtomicInteger(0);
+            final BlockEntity entity = world.m_7702_(pos);
+            if(entity != null) {
+                entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(i -> amount.set(i.getStackInSlot(slotId).m_41613_()));
             }
+            return amount.get();
         }
+    }
 
     private static void spawnItemEntity(final LevelAccessor world, final BlockPos position) {
         // Item entities are spawned only on a server level.
@@ -135,7 +133,6 @@ public class FurnacePunchEvent {
                         if(capability instanceof IItemHandlerModifiable handlerModifiable) {
                             handlerModifiable.setStackInSlot(2, ItemStack.f_41583_);
                         }
-
                     });
         }
     }

@@ -90,9 +90,9 @@ public class FurnacePunchEvent {
 
         public int getAmount(final BlockPos pos, final int slotId) {
             final AtomicInteger amount = new AtomicInteger(0);
-            final BlockEntity entity = world.m_7702_(pos);
-            if(entity != null) {
-                entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(i -> amount.set(i.getStackInSlot(slotId).m_41613_()));
+            final BlockEntity blockEntity = world.m_7702_(pos);
+            if(blockEntity != null) {
+                blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> amount.set(capability.getStackInSlot(slotId).m_41613_()));
             }
             return amount.get();
         }
@@ -124,9 +124,9 @@ public class FurnacePunchEvent {
     }
 
     private static void clearSlot(final LevelAccessor world, final BlockPos position) {
-        final BlockEntity entity = world.m_7702_(position);
-        if (entity != null) {
-            entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
+        final BlockEntity blockEntity = world.m_7702_(position);
+        if (blockEntity != null) {
+            blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
                     .ifPresent(capability -> {
                         // Only a modifiable handler has slot 2 overwritten; it is set directly
                         // rather than extracted.
